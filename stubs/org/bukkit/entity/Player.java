@@ -1,0 +1,19 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
+
+public record Player(Server server, String name) implements CommandSender {
+    public String getName() {
+        return name;
+    }
+
+    public void sendMessage(String message) {
+        System.out.println("[" + name + "] " + message);
+    }
+
+    public void performCommand(String command) {
+        server.dispatchCommand(this, command);
+    }
+}
