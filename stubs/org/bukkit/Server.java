@@ -1,4 +1,4 @@
-// Game server stand-in: loads the plug-in and plays console lines to it.
+// Game server stand-in: runs the plug-in on console lines.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public class Server {
         if (((Map<?, ?>) description.get("commands")).containsKey(words[0])) {
             plugin.onCommand(player, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
         } else {
-            System.out.println(player.getName() + " issued server command: /" + line);
+            System.out.println(player.name() + " issued server command: /" + line);
         }
     }
 

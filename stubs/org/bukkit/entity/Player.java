@@ -5,10 +5,6 @@ import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 
 public record Player(Server server, String name) implements CommandSender {
-    public String getName() {
-        return name;
-    }
-
     public void sendMessage(String message) {
         System.out.println("[" + name + "] " + message);
     }

@@ -12,7 +12,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 class JoinTest {
-    @ParameterizedTest
+    @ParameterizedTest(name = "{0}")
     @CsvSource(delimiter = '|', value = {
         "stop | ''",
         "cmd Steve join help | '[Steve] §2/join join CMD - Der Join CMD;[Steve] §2/join world CMD - Der Cmd der beim Welt wechsel;'",
@@ -24,7 +24,7 @@ class JoinTest {
         new File("plugins/join/join.yml").delete();
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream(lines.replace(';', '\n').getBytes(UTF_8)));
+        System.setIn(new ByteArrayInputStream(lines.replace(';', '\n').getBytes()));
         System.setOut(new PrintStream(buffer, true, UTF_8));
         try {
             Server.main(null);
