@@ -43,6 +43,7 @@ public class Server {
                 case "join" -> server.pluginManager.callEvent(new PlayerJoinEvent(player));
                 case "world" -> server.pluginManager.callEvent(new PlayerChangedWorldEvent(player));
                 case "cmd" -> player.performCommand(words[2]);
+                case "console" -> server.plugin.onCommand(System.out::println, new Command(words[1]), words[1], words[2].split(" "));
             }
         }
         server.plugin.onDisable();

@@ -8,7 +8,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -42,14 +41,14 @@ implements Listener {
                 
                  
                  if(args[0].equals("help")){
-                     Player p = (Player) sender;
+                     CommandSender p = sender;
                      p.sendMessage("§2/join join CMD - Der Join CMD");
                      p.sendMessage("§2/join world CMD - Der Cmd der beim Welt wechsel");
                  }
                  
             if(args.length >=2){
              if(args[0].equals("join")){
-                 Player p = (Player) sender;
+                 CommandSender p = sender;
                  File file  = new File("plugins/join", "join.yml");
                  FileConfiguration cfg  = YamlConfiguration.loadConfiguration(file);
                  
@@ -73,7 +72,7 @@ implements Listener {
              }
              
               if(args[0].equals("world")){
-                 Player p = (Player) sender;
+                 CommandSender p = sender;
                  File file  = new File("plugins/join", "join.yml");
                  FileConfiguration cfg  = YamlConfiguration.loadConfiguration(file);
                  
