@@ -12,11 +12,11 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 class JoinTest {
-    @ParameterizedTest(name = "{0}")
+    @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
         "stop | ''",
         "cmd Steve join help | '[Steve] §2/join join CMD - Der Join CMD;[Steve] §2/join world CMD - Der Cmd der beim Welt wechsel;'",
-        "console join help | '§2/join join CMD - Der Join CMD;§2/join world CMD - Der Cmd der beim Welt wechsel;'",
+        "console join world x | '§2Der Command wurde auf §4x  §2geändert!;'",
         "cmd Steve join join say hi;join Alex | '[Steve] §2Der Command wurde auf §4say hi  §2geändert!;Alex issued server command: /say hi ;'",
         "cmd Steve join world say hi;world Alex nether | '[Steve] §2Der Command wurde auf §4say hi  §2geändert!;Alex issued server command: /say hi ;'",
         "cmd Steve join;cmd Steve join join;join Alex;world Alex nether | ''"
