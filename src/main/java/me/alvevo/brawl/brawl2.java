@@ -41,14 +41,12 @@ implements Listener {
                 
                  
                  if(args[0].equals("help")){
-                     CommandSender p = sender;
-                     p.sendMessage("§2/join join CMD - Der Join CMD");
-                     p.sendMessage("§2/join world CMD - Der Cmd der beim Welt wechsel");
+                     sender.sendMessage("§2/join join CMD - Der Join CMD");
+                     sender.sendMessage("§2/join world CMD - Der Cmd der beim Welt wechsel");
                  }
                  
             if(args.length >=2){
              if(args[0].equals("join")){
-                 CommandSender p = sender;
                  File file  = new File("plugins/join", "join.yml");
                  FileConfiguration cfg  = YamlConfiguration.loadConfiguration(file);
                  
@@ -66,13 +64,12 @@ implements Listener {
                      e.printStackTrace();
                  }
                          
-                  p.sendMessage("§2Der Command wurde auf §4" + command  + " §2geändert!");
+                  sender.sendMessage("§2Der Command wurde auf §4" + command  + " §2geändert!");
                   
                   return true;
              }
              
               if(args[0].equals("world")){
-                 CommandSender p = sender;
                  File file  = new File("plugins/join", "join.yml");
                  FileConfiguration cfg  = YamlConfiguration.loadConfiguration(file);
                  
@@ -90,7 +87,7 @@ implements Listener {
                      e.printStackTrace();
                  }
                          
-                  p.sendMessage("§2Der Command wurde auf §4" + command  + " §2geändert!");
+                  sender.sendMessage("§2Der Command wurde auf §4" + command  + " §2geändert!");
                   
                   return true;
              }
