@@ -18,8 +18,8 @@ implements Listener {
     static ArrayList<Player> meS = new ArrayList();
     static HashMap<Player, Integer> sList = new HashMap();
 
-    public events(brawl2 plugin2) {
-        this.plugin = plugin2;
+    public events(brawl2 plugin) {
+        this.plugin = plugin;
         this.plugin.getServer().getPluginManager().registerEvents(this, this.plugin);
     }
     
