@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Scanner;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerChangedWorldEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -21,13 +22,13 @@ public class Server {
         return pluginManager;
     }
 
-    public void dispatchCommand(Player player, String line) {
+    public boolean dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");
-        if (((Map<?, ?>) description.get("commands")).containsKey(words[0])) {
-            plugin.onCommand(player, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
-        } else {
-            System.out.println(player.name() + " issued server command: /" + line);
+        boolean known = ((Map<?, ?>) description.get("commands")).containsKey(words[0]);
+        if (known) {
+            plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
         }
+        return known;
     }
 
     public static void main(String[] args) throws Exception {
@@ -43,7 +44,7 @@ public class Server {
                 case "join" -> server.pluginManager.callEvent(new PlayerJoinEvent(player));
                 case "world" -> server.pluginManager.callEvent(new PlayerChangedWorldEvent(player));
                 case "cmd" -> player.performCommand(words[2]);
-                case "console" -> server.plugin.onCommand(System.out::println, new Command(words[1]), words[1], words[2].split(" "));
+                case "console" -> server.dispatchCommand(System.out::println, line.split(" ", 2)[1]);
             }
         }
         server.plugin.onDisable();

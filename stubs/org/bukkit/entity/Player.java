@@ -10,6 +10,8 @@ public record Player(Server server, String name) implements CommandSender {
     }
 
     public void performCommand(String command) {
-        server.dispatchCommand(this, command);
+        if (!server.dispatchCommand(this, command)) {
+            System.out.println(name + " issued server command: /" + command);
+        }
     }
 }
